@@ -64,7 +64,7 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 		// Velocity updates with an update interval of 1 resync the fast-moving bullet to clients
 		// every tick. The custom client factory lets the spawn packet build this class.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+				.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 						.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 						.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
 						.func_206830_a("entitybulletm2carbine").setRegistryName("entitybulletm2carbine"));

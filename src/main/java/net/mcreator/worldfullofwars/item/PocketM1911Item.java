@@ -62,7 +62,7 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 		// The entity id must equal the name in the holder above, or arrow stays null. A velocity
 		// update every tick within 64 blocks keeps fast bullets in sync, and the client factory
 		// builds the entity from the spawn message.
-		elements.entities.add(() -> (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)

@@ -60,7 +60,7 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// setCustomClientFactory lets the client build the bullet from the spawn packet through
 		// the constructor that takes FMLPlayMessages.SpawnEntity.
-		elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletspringfield").setRegistryName("entitybulletspringfield"));
 	}

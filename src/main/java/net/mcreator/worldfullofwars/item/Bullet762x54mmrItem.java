@@ -1,0 +1,26 @@
+package net.mcreator.worldfullofwars.item;
+
+import net.mcreator.worldfullofwars.WorldfullofwarsModElements;
+import net.mcreator.worldfullofwars.itemgroup.AmmoItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WorldfullofwarsModElements.ModElement.Tag
+public class Bullet762x54mmrItem extends WorldfullofwarsModElements.ModElement {
+	@ObjectHolder("worldfullofwars:bullet762x54mmr")
+	public static final Item block = null;
+	public Bullet762x54mmrItem(WorldfullofwarsModElements instance) {
+		super(instance, 149);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(AmmoItemGroup.tab).func_200917_a(64));
+			setRegistryName("bullet762x54mmr");
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2, not the real game: only what the mod calls, doing the plain work.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.15.2, not the real game: only what the mod calls, doing the plain work.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge 1.15.2, not the real loader: only what the mod calls, doing the plain work.
+package net.minecraftforge.items;
+
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+
+public class ItemHandlerHelper {
+	/** Puts the stack in the player's inventory; what does not fit drops into the world at the player. */
+	public static void giveItemToPlayer(PlayerEntity player, ItemStack stack) {
+		if (!player.field_71071_by.func_70441_a(stack))
+			player.field_70170_p.func_217376_c(new ItemEntity(player.field_70170_p, player.func_226277_ct_(), player.func_226278_cu_() + 0.5, player.func_226281_cx_(), stack));
+	}
+}
