@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.15.2, not the real game: only what the mod calls, doing the plain work.
 package net.minecraft.entity.projectile;
 
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -84,10 +86,11 @@ public abstract class AbstractArrowEntity extends Entity {
 		Vec3d start = new Vec3d(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
 		Vec3d motion = func_213322_ci();
 		int steps = Math.max(1, MathHelper.func_76143_f(motion.func_72433_c() * 4));
+		List<Entity> entities = field_70170_p.getEntities();
 		for (int step = 1; step <= steps; step++) {
 			Vec3d point = start.func_72441_c(motion.field_72450_a * step / steps, motion.field_72448_b * step / steps, motion.field_72449_c * step / steps);
 			func_70107_b(point.field_72450_a, point.field_72448_b, point.field_72449_c);
-			for (Entity entity : field_70170_p.getEntities()) {
+			for (Entity entity : entities) {
 				if (entity instanceof LivingEntity && entity != shooter && entity.func_70089_S() && entity.contains(point)) {
 					hit((LivingEntity) entity, motion);
 					return;
