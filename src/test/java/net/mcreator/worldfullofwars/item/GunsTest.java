@@ -117,8 +117,11 @@ class GunsTest {
 			AbstractArrowEntity bullet = bullets(world).get(0);
 			assertSame(gun, bullet.getClass().getEnclosingClass());
 			assertSame(gun.getField("arrow").get(null), bullet.func_200600_R());
+			// The target stands 20 blocks east; the mob itself faces south. The shot's spread adds noise of
+			// sigma 0.0075 x 12 = 0.09 to each component of the unit aim: east must dominate, some 5 sigma clear.
 			Vec3d heading = bullet.func_213322_ci().func_72432_b();
-			assertTrue(heading.field_72450_a > 0.9, gun.getSimpleName() + " heads " + heading.field_72450_a);
+			assertTrue(heading.field_72450_a > 0.5 && heading.field_72450_a > Math.abs(heading.field_72449_c),
+					gun.getSimpleName() + " heads " + heading.field_72450_a + ", " + heading.field_72449_c);
 			assertEquals(1, world.getPlayedSounds().size(), gun.getSimpleName());
 		}
 		World world = new World(false);
