@@ -111,8 +111,8 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 		}
 
 		/**
-		 * Runs on every use tick, so a held trigger fires one bullet per tick for as long as ammo
-		 * lasts.
+		 * Runs on the use tick; use is stopped at its end, so each press fires at most one
+		 * bullet.
 		 */
 		public void onUsingTick(ItemStack itemstack, LivingEntity entityLiving, int count) {
 			World world = entityLiving.field_70170_p;
