@@ -66,7 +66,7 @@ public class AmericanDdayItem extends WorldfullofwarsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// No namespace is given, so ResourceLocation resolves this to
 				// "minecraft:block.wool.hit".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
 			}
 
 			@Override

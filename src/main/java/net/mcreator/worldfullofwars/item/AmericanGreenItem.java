@@ -65,7 +65,7 @@ public class AmericanGreenItem extends WorldfullofwarsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Without a namespace, ResourceLocation reads this as
 				// "minecraft:block.anvil.fall".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
 			}
 
 			@Override

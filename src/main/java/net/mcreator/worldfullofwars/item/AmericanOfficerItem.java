@@ -64,7 +64,7 @@ public class AmericanOfficerItem extends WorldfullofwarsModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The string carries no namespace, so ResourceLocation resolves it to
 				// "minecraft:block.wool.hit".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
 			}
 
 			@Override

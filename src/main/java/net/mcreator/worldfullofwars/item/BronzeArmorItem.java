@@ -57,14 +57,14 @@ public class BronzeArmorItem extends WorldfullofwarsModElements.ModElement {
 			@Override
 			public SoundEvent func_200899_b() {
 				// With no namespace this resolves to "minecraft:block.anvil.fall".
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.fall"));
 			}
 			
 			@Override
 			public Ingredient func_200898_c() {
 				// Repair ingredient is the bronze ingot. BronzeIngotItem.block must already be
 				// injected when this is called.
-				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BronzeIngotItem.block, 1));
 			}
 			
 			@OnlyIn(Dist.CLIENT)

@@ -113,12 +113,12 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 				// Looks for ammo first through ShootableItem, then falls back to scanning the main
 				// inventory slots in order. The first matching stack wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, i -> {
-					return i.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, (int) (1)).func_77973_b();
+					return i.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,7 +134,7 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 						// A bullet fired in creative can be picked up only in creative, so it
 						// cannot be used to farm ammo.
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ColtM1911AmmoItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(ColtM1911AmmoItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -183,12 +183,12 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(ColtM1911AmmoItem.block, (int) (1));
+			return new ItemStack(ColtM1911AmmoItem.block, 1);
 		}
 
 		@Override
@@ -227,8 +227,8 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -236,7 +236,7 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per block of horizontal distance to the vertical aim; a target 10 blocks away
@@ -250,7 +250,7 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

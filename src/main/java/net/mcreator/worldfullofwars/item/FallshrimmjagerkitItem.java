@@ -52,8 +52,8 @@ public class FallshrimmjagerkitItem extends WorldfullofwarsModElements.ModElemen
 			}
 
 			@Override
-			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			public SoundEvent func_200899_b() {
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.wool.break"));
 			}
 
@@ -61,7 +61,7 @@ public class FallshrimmjagerkitItem extends WorldfullofwarsModElements.ModElemen
 			public Ingredient func_200898_c() {
 				// Repairs use the item held by JagerClothItem.block. It is read each call, so it
 				// works once the holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(JagerClothItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JagerClothItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -57,15 +57,15 @@ public class GermanDdayItem extends WorldfullofwarsModElements.ModElement {
 			}
 
 			@Override
-			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			public SoundEvent func_200899_b() {
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.wool.hit"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs take the vanilla item held in Items.field_151042_j.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

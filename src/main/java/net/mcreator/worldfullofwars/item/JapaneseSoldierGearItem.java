@@ -60,7 +60,7 @@ public class JapaneseSoldierGearItem extends WorldfullofwarsModElements.ModEleme
 
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation with no namespace resolves to "minecraft:block.wool.hit".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
 			}
 
 			public Ingredient func_200898_c() {

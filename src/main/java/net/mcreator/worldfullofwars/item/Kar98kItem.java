@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -109,13 +108,13 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 				// Ammunition is matched only by item identity with
 				// Bullet792x57mmCaliburItem.block; count and tags are not compared.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						s -> s.func_77973_b() == new ItemStack(Bullet792x57mmCaliburItem.block, (int) (1)).func_77973_b());
+						s -> s.func_77973_b() == new ItemStack(Bullet792x57mmCaliburItem.block, 1).func_77973_b());
 				// Fall back to searching the main inventory for ammunition
 				if (stack == ItemStack.field_190927_a) {
 					// Takes the first matching slot in index order.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Bullet792x57mmCaliburItem.block, (int) (1))
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Bullet792x57mmCaliburItem.block, 1)
 								.func_77973_b()) {
 							stack = teststack;
 							break;
@@ -133,7 +132,7 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 					itemstack.func_222118_a(1, entity, s -> s.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(Bullet792x57mmCaliburItem.block, (int) (1)).func_77984_f()) {
+					else if (new ItemStack(Bullet792x57mmCaliburItem.block, 1).func_77984_f()) {
 						// Ammunition is taken only when func_96631_a returns true; one item is
 						// then removed and func_196085_b(0) is applied.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -180,12 +179,12 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Bullet792x57mmCaliburItem.block, (int) (1));
+			return new ItemStack(Bullet792x57mmCaliburItem.block, 1);
 		}
 
 		@Override
@@ -228,16 +227,16 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS,
+				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's y plus func_70047_e().
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical component is raised by 0.2 per block of horizontal distance, so a target 10
@@ -247,15 +246,15 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		// Damage 6 and knockback 5 copy the values the player path passes to shoot.
 		entityarrow.func_70239_b(6);
-		entityarrow.func_70240_a((int) 5);
+		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -105,13 +105,13 @@ public class M16A1DrumMagItem extends WorldfullofwarsModElements.ModElement {
 				// Items are matched by identity against Mg15DoubleDrumItem, so stack count and
 				// tags do not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == new ItemStack(Mg15DoubleDrumItem.block, (int) (1)).func_77973_b());
+						e -> e.func_77973_b() == new ItemStack(Mg15DoubleDrumItem.block, 1).func_77973_b());
 				// No ammo in hand: search the main inventory
 				if (stack == ItemStack.field_190927_a) {
 					// The first matching slot in field_70462_a wins.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Mg15DoubleDrumItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Mg15DoubleDrumItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -130,7 +130,7 @@ public class M16A1DrumMagItem extends WorldfullofwarsModElements.ModElement {
 					} else {
 						// If func_77984_f is true for the ammo item, the stack loses a unit only
 						// when func_96631_a returns true. Otherwise it loses one per shot.
-						if (new ItemStack(Mg15DoubleDrumItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Mg15DoubleDrumItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -179,12 +179,12 @@ public class M16A1DrumMagItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PowderlessLeadBulletItem.block, (int) (1));
+			return new ItemStack(PowderlessLeadBulletItem.block, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
 			// The same item the gun consumes as ammo.
-			return new ItemStack(Mg15DoubleDrumItem.block, (int) (1));
+			return new ItemStack(Mg15DoubleDrumItem.block, 1);
 		}
 		// Don't leave a stuck projectile in the hit entity
 		@Override
@@ -221,8 +221,8 @@ public class M16A1DrumMagItem extends WorldfullofwarsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	/**
@@ -232,7 +232,7 @@ public class M16A1DrumMagItem extends WorldfullofwarsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is 1.1 below the target's y plus func_70047_e.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The vertical part is raised by 0.2 of the horizontal distance, so a target 10 blocks
@@ -247,8 +247,8 @@ public class M16A1DrumMagItem extends WorldfullofwarsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, (float) 1,
-				(float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

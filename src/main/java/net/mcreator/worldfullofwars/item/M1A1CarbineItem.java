@@ -111,13 +111,13 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 				// The helper returns the shared empty stack when it finds no magazine, which is
 				// why the checks below compare by reference.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						(e) -> e.func_77973_b() == new ItemStack(M1CarbineMagItem.block, (int) (1)).func_77973_b());
+						(e) -> e.func_77973_b() == new ItemStack(M1CarbineMagItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					// Fallback: the first magazine found in the main inventory, in slot order.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack
-								.func_77973_b() == new ItemStack(M1CarbineMagItem.block, (int) (1)).func_77973_b()) {
+								.func_77973_b() == new ItemStack(M1CarbineMagItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -132,7 +132,7 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 					itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(M1CarbineMagItem.block, (int) (1)).func_77984_f()) {
+					} else if (new ItemStack(M1CarbineMagItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -182,12 +182,12 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(M1CarbineMagItem.block, (int) (1));
+			return new ItemStack(M1CarbineMagItem.block, 1);
 		}
 
 		@Override
@@ -226,7 +226,7 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
+		world.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
 				SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + (power / 2));
 		return entityarrow;
@@ -235,13 +235,13 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - (double) 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim 0.2 per block of horizontal distance to offset drop: 10 blocks adds 2.
 		// Speed 3, spread 12.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(
-				d1 * d1 + d3 * d3) * (double) 0.2F, d3, 3, 12.0F);
+				d1 * d1 + d3 * d3) * 0.2F, d3, 3, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.5);
 		entityarrow.func_70240_a(5);
@@ -250,7 +250,7 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
 				SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
 		return entityarrow;

@@ -113,7 +113,7 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
-						e -> e.func_77973_b() == (new ItemStack(M2CarbineMagItem.block, (int) (1))).func_77973_b());
+						e -> e.func_77973_b() == (new ItemStack(M2CarbineMagItem.block, 1)).func_77973_b());
 				// fall back to searching the main inventory for a magazine
 				if (stack == ItemStack.field_190927_a) {
 					// Only runs when the first lookup returned the shared empty-stack instance
@@ -121,7 +121,7 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack
-								.func_77973_b() == (new ItemStack(M2CarbineMagItem.block, (int) (1))).func_77973_b()) {
+								.func_77973_b() == (new ItemStack(M2CarbineMagItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -143,7 +143,7 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 						// When this check holds for a fresh magazine, a round is charged through
 						// func_96631_a. The stack is shrunk and reset only once that call returns
 						// true; otherwise one magazine is taken per shot.
-						if ((new ItemStack(M2CarbineMagItem.block, (int) (1)))
+						if ((new ItemStack(M2CarbineMagItem.block, 1))
 								.func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
@@ -195,13 +195,13 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// This is the stack the SpriteRenderer registered in init draws for the bullet.
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Returns one magazine, the same item the gun consumes.
-			return new ItemStack(M2CarbineMagItem.block, (int) (1));
+			return new ItemStack(M2CarbineMagItem.block, 1);
 		}
 
 		@Override
@@ -240,16 +240,16 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// A null player means no one is excluded from hearing the shot.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("worldfullofwars:gunshot"))),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 × horizontal distance to the vertical aim to offset drop. For example, a target
@@ -264,10 +264,10 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("worldfullofwars:gunshot"))),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -106,12 +106,12 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Mp40AmmoItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Mp40AmmoItem.block, 1)).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Mp40AmmoItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Mp40AmmoItem.block, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -133,7 +133,7 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 						// If this check on a fresh ammo stack holds, the ammo is only shrunk and
 						// reset once func_96631_a returns true. Otherwise one item is spent per
 						// shot.
-						if ((new ItemStack(Mp40AmmoItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(Mp40AmmoItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -182,13 +182,13 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The sprite renderer registered in init draws this stack.
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Returns one ammo item, the same type the gun uses up.
-			return new ItemStack(Mp40AmmoItem.block, (int) (1));
+			return new ItemStack(Mp40AmmoItem.block, 1);
 		}
 
 		@Override
@@ -226,14 +226,14 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 		double z = entity.func_226281_cx_();
 		// With a null player, every nearby listener hears the shot, the shooter included. The
 		// pitch for power 2 lies in (1.667, 2].
-		world.func_184148_a((PlayerEntity) null, x, y, z, ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot"))),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 × horizontal distance; a target 15 blocks away gets +3. The speed
@@ -248,8 +248,8 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// The pitch has no power term, so it stays in (0.667, 1].
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, ((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot"))),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -122,12 +121,12 @@ public class Mg42Item extends WorldfullofwarsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Matching compares items only, so count and damage of the found ammo stack do not
 				// matter.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Mg42AmmoItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Mg42AmmoItem.block, 1).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Mg42AmmoItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Mg42AmmoItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -138,7 +137,7 @@ public class Mg42Item extends WorldfullofwarsModElements.ModElement {
 				if ((entity.field_71075_bZ.field_75098_d) || stack != ItemStack.field_190927_a) {
 					// Power 2.6 becomes a launch speed of 5.2 inside shoot, with damage 7 and
 					// knockback 5.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 2.6, 7, 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2.6F, 7, 5);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Bullets fired in creative are not picked up as ammo by survival players.
@@ -146,7 +145,7 @@ public class Mg42Item extends WorldfullofwarsModElements.ModElement {
 					} else {
 						// If the ammo item can take damage, one shot adds one damage. An item is
 						// used up only when that damage breaks it.
-						if (new ItemStack(Mg42AmmoItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Mg42AmmoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// The next item in the same stack starts undamaged.
@@ -200,13 +199,13 @@ public class Mg42Item extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a stuck bullet gives back one ammo item.
-			return new ItemStack(Mg42AmmoItem.block, (int) (1));
+			return new ItemStack(Mg42AmmoItem.block, 1);
 		}
 
 		@Override
@@ -246,8 +245,8 @@ public class Mg42Item extends WorldfullofwarsModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// A null player means everyone nearby hears the shot, the shooter included.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("worldfullofwars:gunshot"))), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("worldfullofwars:gunshot"))), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -272,8 +271,8 @@ public class Mg42Item extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("worldfullofwars:gunshot"))), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("worldfullofwars:gunshot"))), SoundCategory.PLAYERS, 1,
 				1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -107,13 +106,13 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 				// Ammo is matched by item alone, never by count or tag. A fresh stack is built
 				// only to read its item.
 				ItemStack stack = ShootableItem.func_220005_a(player, e -> e.func_77973_b() == (new ItemStack(IncindiaryRoundDrumMagItem.block,
-				(int) (1))).func_77973_b());
+				1)).func_77973_b());
 				// fall back to scanning the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int index = 0; index < player.field_71071_by.field_70462_a.size(); index++) {
 						ItemStack teststack = player.field_71071_by.field_70462_a.get(index);
 						if (teststack != null && teststack.func_77973_b() == (new ItemStack(IncindiaryRoundDrumMagItem.block,
-						(int) (1))).func_77973_b()) {
+						1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -134,8 +133,8 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 						// returns true. Otherwise each shot removes one item, and an emptied stack
 						// is removed from the inventory.
 						if ((new ItemStack(IncindiaryRoundDrumMagItem.block,
-						(int) (1))).func_77984_f()) {
-							if (stack.func_96631_a((int) (1), field_77697_d, player)) {
+						1)).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, player)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								if (stack.func_190926_b()) {
@@ -188,12 +187,12 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Bullet762x54mmrItem.block, (int) (1));
+			return new ItemStack(Bullet762x54mmrItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(IncindiaryRoundDrumMagItem.block, (int) (1));
+			return new ItemStack(IncindiaryRoundDrumMagItem.block, 1);
 		}
 
 		@Override
@@ -247,7 +246,7 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 		double soundY = entity.func_226278_cu_();
 		double soundZ = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1) + power/2 with r in [0,1). With power 3.4 that lies in (2.37, 2.7].
-		world.func_184148_a(null, soundX, soundY, soundZ, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),SoundCategory.PLAYERS, (float)1.0,(float) (1 / (random.nextFloat() * (float)0.5 + (float)1) + (power / 2)));
+		world.func_184148_a(null, soundX, soundY, soundZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 	
@@ -256,7 +255,7 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 		World world = entity.field_70170_p;
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		// Aims 1.1 below the target's y plus func_70047_e.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times func_76133_a of the squared horizontal offset to the vertical component,
@@ -270,7 +269,7 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 		double soundX = entity.func_226277_ct_();
 		double soundY = entity.func_226278_cu_();
 		double soundZ = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, soundX, soundY, soundZ, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),SoundCategory.PLAYERS, (float)1.0, (float)(1 / (new Random().nextFloat() * (float)0.5 + (float)1)));
+		entity.field_70170_p.func_184148_a(null, soundX, soundY, soundZ, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
 	

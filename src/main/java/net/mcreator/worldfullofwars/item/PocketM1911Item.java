@@ -37,6 +37,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -123,13 +124,13 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Ammo is matched by item identity. The one-count stack is built only to read its
 				// item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> (e.func_77973_b() == new ItemStack(PocketM1911AmmoItem.block, (int) (1)).func_77973_b()));
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> (e.func_77973_b() == new ItemStack(PocketM1911AmmoItem.block, 1).func_77973_b()));
 				// If the first search found nothing, take the first matching stack in main
 				// inventory slot order.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(PocketM1911AmmoItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(PocketM1911AmmoItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -139,7 +140,7 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 				// required.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 0.7 becomes velocity 1.4 inside shoot(); damage 4.6, knockback 0.
-					ArrowCustomEntity entityarrow = PocketM1911Item.shoot(world, entity, field_77697_d, 0.7f, (double) 4.6, (int) 0);
+					ArrowCustomEntity entityarrow = PocketM1911Item.shoot(world, entity, field_77697_d, 0.7f, 4.6, 0);
 					// The gun takes one point of wear per shot.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// With the flag set, pickup is limited to CREATIVE_ONLY and no ammo is taken.
@@ -149,7 +150,7 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 						// Damageable ammo wears by one per shot. Only when that reports true is
 						// the stack shrunk by one and its damage reset to 0. An emptied stack is
 						// removed.
-						if (new ItemStack(PocketM1911AmmoItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(PocketM1911AmmoItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -200,13 +201,13 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// The stack this entity yields is the ammo item.
-			return new ItemStack(PocketM1911AmmoItem.block, (int) (1));
+			return new ItemStack(PocketM1911AmmoItem.block, 1);
 		}
 
 		@Override
@@ -246,9 +247,9 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, (double) x, (double) y, (double) z,
-				(net.minecraft.util.SoundEvent) (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot"))),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -264,15 +265,15 @@ public class PocketM1911Item extends WorldfullofwarsModElements.ModElement {
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.4f, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) (4.6));
+		entityarrow.func_70239_b(4.6);
 		entityarrow.func_70240_a(0);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-				.getValue(new ResourceLocation("worldfullofwars:gunshot"))), SoundCategory.PLAYERS, (float) 1, (float) 1 / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
+				.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -102,13 +101,13 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 				double z = entity.func_226281_cx_();
 				// Both this result and the fallback are checked by identity against the shared
 				// empty stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, stackx -> stackx.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, (int) (1))
+				ItemStack stack = ShootableItem.func_220005_a(entity, stackx -> stackx.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, 1)
 						.func_77973_b());
 				// fall back to any ammo in the main inventory
 				if (stack == ItemStack.field_190927_a)
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -117,7 +116,7 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 				// found.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Same stats as the other guns here: speed 2, damage 5, knockback 5.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, (double) 5, (int) 5);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 5);
 					// Gun wear applies on every shot, including creative ones.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 
@@ -126,7 +125,7 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// damageable ammo is used up only once its durability runs out
-						if ((new ItemStack(ColtM1911AmmoItem.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(ColtM1911AmmoItem.block, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Damage goes back to 0 so the next round in the stack is fresh
@@ -171,7 +170,7 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 		@Override
 		public ItemStack func_184543_l() {
 			// The flying bullet shows this item, which differs from what pickup returns.
-			return new ItemStack(PowderlessLeadBulletItem.block, (int) (1));
+			return new ItemStack(PowderlessLeadBulletItem.block, 1);
 		}
 
 		@Override
@@ -212,7 +211,7 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Plays the silenced sound; pitch with power 1 falls between about 1.17 and 1.5.
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("worldfullofwars:silencedgunshot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -220,21 +219,21 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Target point is 1.1 below eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 per horizontal block to the vertical aim, 2 extra at 10 blocks; spread 12.
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 5);
-		entityarrow.func_70240_a((int) 5);
+		entityarrow.func_70239_b(5);
+		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Without the power term this pitch stays between about 0.67 and 1.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS
 				.getValue(new ResourceLocation("worldfullofwars:silencedgunshot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

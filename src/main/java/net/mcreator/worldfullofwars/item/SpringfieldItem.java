@@ -26,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -114,13 +113,13 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 				double z = entity.func_226281_cx_();
 				// Matching compares items only, so the fresh one-count stack serves just to read
 				// the bullet item.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Bullet3006caliburItem.block, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Bullet3006caliburItem.block, 1).func_77973_b());
 				// The result is checked by identity against the shared empty constant. If it
 				// matches, the main inventory list is scanned and the first bullet stack wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if ((teststack) != null && ((teststack).func_77973_b() == new ItemStack(Bullet3006caliburItem.block, (int) (1)).func_77973_b())) {
+						if ((teststack) != null && ((teststack).func_77973_b() == new ItemStack(Bullet3006caliburItem.block, 1).func_77973_b())) {
 							stack = teststack;
 							break;
 						}
@@ -130,12 +129,12 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 				// found, and nothing is consumed.
 				if (entity.field_71075_bZ.field_75098_d || (stack != ItemStack.field_190927_a)) {
 					// The shot uses power 2, damage 6 and knockback 5.
-					ArrowCustomEntity entityarrow = SpringfieldItem.shoot(world, entity, field_77697_d, 2, 6, (int) 5);
+					ArrowCustomEntity entityarrow = SpringfieldItem.shoot(world, entity, field_77697_d, 2, 6, 5);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					} else {
-						if (new ItemStack(Bullet3006caliburItem.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Bullet3006caliburItem.block, 1).func_77984_f()) {
 							// A bullet is spent only when func_96631_a returns true. The stack
 							// then loses one and its value is reset to 0.
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -184,12 +183,12 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Bullet3006caliburItem.block, (int) (1));
+			return new ItemStack(Bullet3006caliburItem.block, 1);
 		}
 
 		@Override
@@ -230,7 +229,7 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The pitch is 1/(r*0.5+1) + power/2 with r in [0,1). For power 2 that gives a value above
 		// 1.667 and up to 2.
-		world.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, (float) 1, (float) (1F / (random.nextFloat() * 0.5F + 1F) + (power / 2)));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1, 1F / (random.nextFloat() * 0.5F + 1F) + (power / 2));
 		return entityarrow;
 	}
 
@@ -244,10 +243,10 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Horizontal distance times 0.2 is added to the vertical part to lift the aim. With d1 = 3
 		// and d3 = 4 the distance is 5, which adds 1.0.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 4, 12.0F);
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6);
-		entityarrow.func_70240_a((int) 5);
+		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
@@ -255,7 +254,7 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// A new Random is made on each call and there is no power term, so the pitch lies in
 		// (0.667, 1].
-		entity.field_70170_p.func_184148_a(null, (double) x, (double) y, (double) z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, (float) 1, (float) (1F / (new Random().nextFloat() * 0.5F + 1F)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")), SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5F + 1F));
 		return entityarrow;
 	}
 }

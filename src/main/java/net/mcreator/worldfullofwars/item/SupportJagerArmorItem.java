@@ -58,13 +58,13 @@ public class SupportJagerArmorItem extends WorldfullofwarsModElements.ModElement
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.hit"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// A stack of either of the two items matches.
-				return Ingredient.func_193369_a(new ItemStack(JagerClothItem.block, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JagerClothItem.block, 1), new ItemStack(Items.field_151042_j, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

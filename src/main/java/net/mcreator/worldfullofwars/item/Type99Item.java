@@ -126,13 +126,13 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 				{
 					// The first lookup goes through the ShootableItem helper with a predicate that
 					// compares items by identity against the Type99 ammo item.
-					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Type99AmmoItem.block, (int) (1)).func_77973_b());
+					ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Type99AmmoItem.block, 1).func_77973_b());
 					// On the not-found sentinel, fall back to a plain scan of field_70462_a and
 					// take the first matching stack.
 					if (stack == ItemStack.field_190927_a) {
 						for(int i=0; i< entity.field_71071_by.field_70462_a.size(); ++i) {
 							ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-							if (teststack != null && teststack.func_77973_b() == new ItemStack(Type99AmmoItem.block, (int) (1)).func_77973_b()) {
+							if (teststack != null && teststack.func_77973_b() == new ItemStack(Type99AmmoItem.block, 1).func_77973_b()) {
 								stack = teststack;
 								break;
 							}
@@ -152,7 +152,7 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 							// Two ammo paths. In the first, a round is spent only when
 							// func_96631_a returns true. The other path always takes one from the
 							// count.
-							if (new ItemStack(Type99AmmoItem.block, (int) (1)).func_77984_f()) {
+							if (new ItemStack(Type99AmmoItem.block, 1).func_77984_f()) {
 								if (stack.func_96631_a(1, field_77697_d, entity)) {
 									stack.func_190918_g(1);
 									stack.func_196085_b(0);
@@ -213,11 +213,11 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150430_aB, (int) (1));
+			return new ItemStack(Blocks.field_150430_aB, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Type99AmmoItem.block, (int) (1));
+			return new ItemStack(Type99AmmoItem.block, 1);
 		}
 
 		/**
@@ -255,7 +255,7 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
@@ -263,8 +263,8 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(r*0.5+1) + power/2 with r in [0,1). With power 1 this gives (1.167, 1.5];
 		// for example r=0.5 gives 0.8+0.5=1.3.
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
-				SoundCategory.PLAYERS, 1, (float) (1F / (random.nextFloat() * 0.5F + 1)) + (power / 2));
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1F / (random.nextFloat() * 0.5F + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -274,7 +274,7 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's y plus func_70047_e.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical component to arc the shot. A target
@@ -282,15 +282,15 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
-		entityarrow.func_70240_a((int) 5);
+		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// No power term here, so the pitch stays in (0.667, 1].
-		entity.field_70170_p.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
-				SoundCategory.PLAYERS, 1, (float) (1F / (new Random().nextFloat() * 0.5F + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("worldfullofwars:gunshot")),
+				SoundCategory.PLAYERS, 1, 1F / (new Random().nextFloat() * 0.5F + 1));
 		return entityarrow;
 	}
 

@@ -25,7 +25,7 @@ public class AmmoItemGroup extends WorldfullofwarsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Reads Mg42AmmoItem.block each time this is called, not when initElements runs.
-				return new ItemStack(Mg42AmmoItem.block, (int) (1));
+				return new ItemStack(Mg42AmmoItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

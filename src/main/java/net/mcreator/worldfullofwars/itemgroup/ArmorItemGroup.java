@@ -26,7 +26,7 @@ public class ArmorItemGroup extends WorldfullofwarsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151169_ag, (int) (1));
+				return new ItemStack(Items.field_151169_ag, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

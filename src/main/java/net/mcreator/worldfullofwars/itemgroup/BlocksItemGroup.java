@@ -24,7 +24,7 @@ public class BlocksItemGroup extends WorldfullofwarsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150381_bn, (int) (1));
+				return new ItemStack(Blocks.field_150381_bn, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

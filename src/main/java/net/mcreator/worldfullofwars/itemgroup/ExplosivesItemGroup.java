@@ -25,7 +25,7 @@ public class ExplosivesItemGroup extends WorldfullofwarsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// A new stack is built on every call rather than being kept.
-				return new ItemStack(Blocks.field_150335_W, (int) (1));
+				return new ItemStack(Blocks.field_150335_W, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class GunsItemGroup extends WorldfullofwarsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(M1GarandItem.block, (int) (1));
+				return new ItemStack(M1GarandItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class KnivesItemGroup extends WorldfullofwarsModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// A new one-item stack is built on every call.
-				return new ItemStack(Items.field_151052_q, (int) (1));
+				return new ItemStack(Items.field_151052_q, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

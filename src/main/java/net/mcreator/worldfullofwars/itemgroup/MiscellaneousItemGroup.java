@@ -25,7 +25,7 @@ public class MiscellaneousItemGroup extends WorldfullofwarsModElements.ModElemen
 			@Override
 			public ItemStack func_78016_d() {
 				// Reads JagerClothItem.block each time this is called, not when initElements runs.
-				return new ItemStack(JagerClothItem.block, (int) (1));
+				return new ItemStack(JagerClothItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

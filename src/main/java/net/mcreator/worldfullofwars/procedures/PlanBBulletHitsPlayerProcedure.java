@@ -19,6 +19,6 @@ public class PlanBBulletHitsPlayerProcedure extends WorldfullofwarsModElements.M
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The Plan B fires incendiary rounds: the touched player burns for five seconds.
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 }

@@ -28,25 +28,25 @@ public class StealthKitRightClickedInAirProcedure extends WorldfullofwarsModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-player entities get nothing, and each of the four grants below repeats this check.
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(SilencedGreyM1911Item.block, (int) (1));
+			ItemStack _setstack = new ItemStack(SilencedGreyM1911Item.block, 1);
 			_setstack.func_190920_e(1);
 			// Forge adds the stack to the inventory and drops whatever doesn't fit into the world
 			// at the player.
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(PlanBItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(PlanBItem.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(IncindiaryRoundDrumMagItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(IncindiaryRoundDrumMagItem.block, 1);
 			// This stack gets 32 where the other three grants get 1.
 			_setstack.func_190920_e(32);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
 		if (entity instanceof PlayerEntity) {
-			ItemStack _setstack = new ItemStack(BinocularsItem.block, (int) (1));
+			ItemStack _setstack = new ItemStack(BinocularsItem.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 		}
