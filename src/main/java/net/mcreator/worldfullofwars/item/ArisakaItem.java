@@ -119,9 +119,6 @@ public class ArisakaItem extends WorldfullofwarsModElements.ModElement {
 			// projectile reaches clients through its spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Both searches compare items against StipperClip77x58mmItem.block. A miss is
 				// detected by reference against ItemStack.field_190927_a, and only then is the
 				// main inventory list scanned.
@@ -217,10 +214,6 @@ public class ArisakaItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The projectile is removed on the same tick field_70254_i becomes true.
 			if (this.field_70254_i)

@@ -107,9 +107,6 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 			// this does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Looks for ammo first through ShootableItem, then falls back to scanning the main
 				// inventory slots in order. The first matching stack wins.
 				ItemStack stack = ShootableItem.func_220005_a(entity, i -> {
@@ -200,10 +197,6 @@ public class ColtM1911SilverItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The bullet removes itself once field_70254_i is set after the base tick, rather than
 			// staying in the world.

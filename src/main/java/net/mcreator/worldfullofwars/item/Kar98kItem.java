@@ -102,9 +102,6 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammunition is matched only by item identity with
 				// Bullet792x57mmCaliburItem.block; count and tags are not compared.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -198,10 +195,6 @@ public class Kar98kItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double d0 = this.func_226277_ct_();
-			double d1 = this.func_226278_cu_();
-			double d2 = this.func_226281_cx_();
-			World world = this.field_70170_p;
 
 			this.func_212360_k();
 			// The bullet disappears once it lands in a block

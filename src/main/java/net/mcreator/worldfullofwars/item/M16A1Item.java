@@ -109,9 +109,6 @@ public class M16A1Item extends WorldfullofwarsModElements.ModElement {
 			// Only a ServerPlayerEntity fires. Any other user of the item does nothing here.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Items are matched by identity against AR15MagItem, so stack count and tags do
 				// not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -205,10 +202,6 @@ public class M16A1Item extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			if (this.field_70254_i) {
 				this.func_70106_y();

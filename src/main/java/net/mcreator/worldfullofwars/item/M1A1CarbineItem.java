@@ -105,9 +105,6 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 			// Bullet spawning and ammo use happen on the server only.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The helper returns the shared empty stack when it finds no magazine, which is
 				// why the checks below compare by reference.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -201,10 +198,6 @@ public class M1A1CarbineItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Bullets vanish on reaching the ground instead of lying there to be picked up.
 			if (this.field_70254_i) {

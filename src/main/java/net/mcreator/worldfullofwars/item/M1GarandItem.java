@@ -105,9 +105,6 @@ public class M1GarandItem extends WorldfullofwarsModElements.ModElement {
 			// Only the server spawns the bullet and uses up ammo.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The helper returns the shared empty stack when no clip is found, hence the
 				// reference comparisons.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -200,10 +197,6 @@ public class M1GarandItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Removed on reaching the ground so no bullet is left to pick up.
 			if (this.field_70254_i) {

@@ -109,9 +109,6 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 			// spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == (new ItemStack(M2CarbineMagItem.block, 1)).func_77973_b());
 				// fall back to searching the main inventory for a magazine
@@ -213,10 +210,6 @@ public class M2CarbineItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// bullets disappear once they hit a block
 			if (this.field_70254_i) {

@@ -103,9 +103,6 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 			// Firing happens only on the server; clients see the bullet through its spawn packet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(Mp40AmmoItem.block, 1)).func_77973_b());
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
@@ -200,10 +197,6 @@ public class MachinenPistol40Item extends WorldfullofwarsModElements.ModElement 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// bullets disappear once they hit a block
 			if (this.field_70254_i) {

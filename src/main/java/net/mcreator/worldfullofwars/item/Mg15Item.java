@@ -101,9 +101,6 @@ public class Mg15Item extends WorldfullofwarsModElements.ModElement {
 			// Runs only on the server and only for players.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is first looked up through the shootable-item helper. If that finds
 				// nothing, the main inventory is scanned for the first drum.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Mg15DoubleDrumItem.block, 1).func_77973_b());
@@ -199,10 +196,6 @@ public class Mg15Item extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			func_212360_k();
 			// Bullets vanish on landing instead of lying in the ground.
 			if (this.field_70254_i) {

@@ -100,9 +100,6 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity player = (ServerPlayerEntity) entityLiving;
-				double x = player.func_226277_ct_();
-				double y = player.func_226278_cu_();
-				double z = player.func_226281_cx_();
 				// Ammo is matched by item alone, never by count or tag. A fresh stack is built
 				// only to read its item.
 				ItemStack stack = ShootableItem.func_220005_a(player, e -> e.func_77973_b() == (new ItemStack(IncindiaryRoundDrumMagItem.block,
@@ -201,10 +198,6 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 			// world.
 			super.func_70100_b_(entity);
 			this.func_212360_k();
-			double posX = this.func_226277_ct_();
-			double posY = this.func_226278_cu_();
-			double posZ = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			PlanBBulletHitsPlayerProcedure.executeProcedure($_dependencies);
@@ -221,10 +214,6 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double posX = this.func_226277_ct_();
-			double posY = this.func_226278_cu_();
-			double posZ = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			// Once field_70254_i is set after super's tick, the bullet is removed instead of
 			// staying in place.
 			this.func_212360_k();

@@ -98,9 +98,6 @@ public class Po8LugerItem extends WorldfullofwarsModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity player = (ServerPlayerEntity) entityLiving;
-				double x = player.func_226277_ct_();
-				double y = player.func_226278_cu_();
-				double z = player.func_226281_cx_();
 				// Ammo is matched by item only. The new stack exists just to read its item.
 				ItemStack stack = ShootableItem.func_220005_a(player, e -> e.func_77973_b() == (new ItemStack(Po8LugerAmmoItem.block,
 				1)).func_77973_b());
@@ -199,10 +196,6 @@ public class Po8LugerItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double posX = this.func_226277_ct_();
-			double posY = this.func_226278_cu_();
-			double posZ = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// After super's tick, a set field_70254_i removes the bullet.
 			if(this.field_70254_i)

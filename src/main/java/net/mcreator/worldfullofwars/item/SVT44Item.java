@@ -9,7 +9,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -114,9 +113,6 @@ public class SVT44Item extends WorldfullofwarsModElements.ModElement {
 			// spawns a duplicate bullet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// This lookup and the fallback both compare against the shared empty stack by
 				// identity, so the fallback runs only when that exact instance comes back.
 				ItemStack stack = ShootableItem.func_220005_a(entity, stackx -> stackx.func_77973_b() == new ItemStack(SVT44MagItem.block, 1).func_77973_b());
@@ -202,11 +198,7 @@ public class SVT44Item extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
+			this.func_212360_k();
 			// The bullet is removed on the first tick this flag is set, after the base tick has
 			// run.
 			if (this.field_70254_i)

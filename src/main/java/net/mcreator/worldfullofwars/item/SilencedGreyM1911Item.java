@@ -6,7 +6,6 @@ import net.mcreator.worldfullofwars.WorldfullofwarsModElements;
 import net.mcreator.worldfullofwars.itemgroup.GunsItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -96,9 +95,6 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 			// Non-player users and the client side skip all firing and ammo logic.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Both this result and the fallback are checked by identity against the shared
 				// empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, stackx -> stackx.func_77973_b() == new ItemStack(ColtM1911AmmoItem.block, 1)
@@ -188,11 +184,7 @@ public class SilencedGreyM1911Item extends WorldfullofwarsModElements.ModElement
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_212360_k();
+			this.func_212360_k();
 			// Removed on the first tick the flag is set, so it never stays in the world.
 			if (this.field_70254_i)
 				this.func_70106_y();

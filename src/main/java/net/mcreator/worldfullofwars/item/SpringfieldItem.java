@@ -108,9 +108,6 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 			// other living entities do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Matching compares items only, so the fresh one-count stack serves just to read
 				// the bullet item.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Bullet3006caliburItem.block, 1).func_77973_b());
@@ -202,10 +199,6 @@ public class SpringfieldItem extends WorldfullofwarsModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			// It runs after super's tick, so field_70254_i already reflects this tick before
 			// func_70106_y is called.
 			this.func_212360_k();

@@ -120,9 +120,6 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 			// ghost shots.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// The first lookup goes through the ShootableItem helper with a predicate that
 					// compares items by identity against the Type99 ammo item.
@@ -234,10 +231,6 @@ public class Type99Item extends WorldfullofwarsModElements.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
 				func_212360_k();
 				// The bullet is removed as soon as field_70254_i is set, so it never lingers.
 				if (field_70254_i) {

@@ -115,9 +115,6 @@ public class WaltherP38Item extends WorldfullofwarsModElements.ModElement {
 			// Only the server spawns bullets and consumes ammo.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// Matches ammo by item identity with the P38 ammo item. The helper's result is
 					// tried first.
@@ -221,10 +218,6 @@ public class WaltherP38Item extends WorldfullofwarsModElements.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
 				func_212360_k();
 				// Removed as soon as field_70254_i is set.
 				if (field_70254_i) {
