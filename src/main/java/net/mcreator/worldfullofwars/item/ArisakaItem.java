@@ -250,10 +250,10 @@ public class ArisakaItem extends WorldfullofwarsModElements.ModElement {
 		
 		double aimY = target.func_226278_cu_() + target.func_70047_e() -1.1;
 		
-		double difX = target.func_226277_ct_() - entity.func_226277_ct_();
-		double difZ = target.func_226281_cx_() - entity.func_226281_cx_();
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		
-		entityarrow.func_70186_c(difX, aimY - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(difX * difX + difZ * difZ) * 0.2F, difZ, 3.2F, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 3.2F, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5.6);
 		entityarrow.func_70240_a(5);

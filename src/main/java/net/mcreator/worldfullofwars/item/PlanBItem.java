@@ -244,12 +244,12 @@ public class PlanBItem extends WorldfullofwarsModElements.ModElement {
 		World world = entity.field_70170_p;
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		// Aims 1.1 below the target's y plus func_70047_e.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 times func_76133_a of the squared horizontal offset to the vertical component,
 		// so a farther target gets a higher aim. Offsets 6 and 8 give a squared offset of 100.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 6.8F, 12F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6.8F, 12F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6.5);
 		entityarrow.func_70240_a(6);
