@@ -13,6 +13,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @WorldfullofwarsModElements.ModElement.Tag
@@ -53,7 +54,7 @@ public class FallshrimmjagerkitItem extends WorldfullofwarsModElements.ModElemen
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.wool.break"));
 			}
 
